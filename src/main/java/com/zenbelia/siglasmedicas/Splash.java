@@ -74,6 +74,7 @@ public class Splash extends Activity {
 		ArrayList<Nodo> sigList = new ArrayList<Nodo>();
 		String line = "", sigla = "", desc="", temp="";
 		BufferedReader buf = new BufferedReader(new InputStreamReader(getAssets().open("Diccionario.txt"), "UTF-8"));
+		try {
 		boolean inDesc = false; 
 		
 		line = buf.readLine();								//Leemos una nueva linea del archivo
@@ -91,9 +92,9 @@ public class Splash extends Activity {
 						sigList.add(new Nodo(sigla,desc));} 
 				}
 				else{
-					// A line ending in "-" loses its last two characters before continuation.
+					// A line ending in "-" loses the hyphen and the word goes on in the next line.
 					if (line.lastIndexOf("-") == line.length()-1){
-						temp = line.substring(0, line.length()-2);
+						temp = line.substring(0, line.length()-1);
 					}
 				else
 					temp = line + " ";
@@ -116,6 +117,9 @@ public class Splash extends Activity {
 				}
 			}
 			line = buf.readLine();
+		}
+		} finally {
+			buf.close();
 		}
 		
 		// The list is published only after the whole file has been parsed.
