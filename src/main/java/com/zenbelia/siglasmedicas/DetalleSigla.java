@@ -24,15 +24,15 @@ public class DetalleSigla extends Activity {
         AdView adView = new AdView(this);
         adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         adView.setAdSize(AdSize.BANNER);
-        LinearLayout layout = (LinearLayout) findViewById(R.id.advertDetalle);
+        LinearLayout layout = findViewById(R.id.advertDetalle);
 		layout.addView(adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		
 		Intent in = getIntent();
-		TextView siglaText = (TextView) findViewById(R.id.detalleSigla_sigla);
+		TextView siglaText = findViewById(R.id.detalleSigla_sigla);
 		siglaText.setText(in.getStringExtra("DetalleSigla.Sigla"));
-		TextView descText =(TextView) findViewById(R.id.detalleSigla_detalle);
+		TextView descText = findViewById(R.id.detalleSigla_detalle);
 		descText.setText(in.getStringExtra("DetalleSigla.Detalle"));
 		
 		// An acronym of 7 or more characters is shown at text size 35. The Sigla extra must be

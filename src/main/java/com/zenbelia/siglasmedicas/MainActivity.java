@@ -20,11 +20,11 @@ public class MainActivity extends Activity {
 
 		final Siglario siglario = Siglario.getInstance();
 		final MyCustomAdapter adapter = new MyCustomAdapter(this, siglario.getSigList());
-		ListView list = (ListView) findViewById(R.id.listView);
+		ListView list = findViewById(R.id.listView);
 		list.setAdapter(adapter);
 		siglario.setMyList(list);
 
-		EditText search = (EditText) findViewById(R.id.searchText);
+		EditText search = findViewById(R.id.searchText);
 		search.addTextChangedListener(new TextWatcher() {
 
 			@Override

@@ -70,8 +70,8 @@ public class MyCustomAdapter extends BaseAdapter {
             holder = new ViewHolder();
             view = mLayoutInflater.inflate(R.layout.list_item, null);
             //Se obtienen los componentes a setear
-            holder.itemName = (TextView) view.findViewById(R.id.list_item_text_view);
-            holder.itemDesc = (TextView) view.findViewById(R.id.list_item_text_desc);
+            holder.itemName = view.findViewById(R.id.list_item_text_view);
+            holder.itemDesc = view.findViewById(R.id.list_item_text_desc);
             //Solo se debe inflar la primera vez.
             //Ponemos en Tag como el identificador para recordar que ya lo inflamos
             view.setTag(holder);
