@@ -98,8 +98,8 @@ public class MyCustomAdapter extends BaseAdapter {
 		view.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
-				arg0.setSelected(true);
+			public void onClick(View row) {
+				row.setSelected(true);
 				Intent intent = new Intent(context, DetalleSigla.class);
 				intent.putExtra("DetalleSigla.Sigla", n.getSigla());
 				intent.putExtra("DetalleSigla.Detalle", n.getDesc());
